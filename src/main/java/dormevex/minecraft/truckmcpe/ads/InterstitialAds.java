@@ -14,6 +14,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 
+import dormevex.minecraft.truckmcpe.MyAdsId;
 import dormevex.minecraft.truckmcpe.R;
 
 /**
@@ -34,7 +35,7 @@ public class InterstitialAds extends Activity {
     }
 
     public void loadInterstitialAd() {
-        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", 
+        InterstitialAd.load(this, MyAdsId.INTERSTITIAL_ID,
 			new AdRequest.Builder().build(),
             new InterstitialAdLoadCallback() {
                 @Override
