@@ -4,7 +4,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.view.View;
 
-/** A plain view: it holds its unit id and size, and loadAd fetches nothing. */
+/** A plain, empty view of its ad size: loadAd fetches nothing. */
 public class AdView extends View {
     private String adUnitId;
     private AdSize adSize;
@@ -26,5 +26,13 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest adRequest) {
+    }
+
+    /** Takes the room of its ad size, in dp, as a banner would; none before a size is set. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(adSize == null ? 0 : resolveSize((int) (adSize.width * density), widthMeasureSpec),
+                adSize == null ? 0 : resolveSize((int) (adSize.height * density), heightMeasureSpec));
     }
 }
