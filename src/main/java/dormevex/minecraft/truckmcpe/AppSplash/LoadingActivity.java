@@ -11,6 +11,7 @@ import dormevex.minecraft.truckmcpe.R;
 import dormevex.minecraft.truckmcpe.RPermissionActivity;
 
 public class LoadingActivity extends Activity {
+    private Thread thread1;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -19,8 +20,9 @@ public class LoadingActivity extends Activity {
         setContentView(R.layout.activity_app_splash);
         ProgressDialog progressDialog = new ProgressDialog(LoadingActivity.this);
         // The 3000 ms wait runs on a separate thread so the splash layout can draw; startActivity
-        // and finish are then called from that thread.
-        Thread thread1 = new Thread(){
+        // and finish are then called from that thread. Leaving the splash interrupts the wait, so
+        // it only finishes.
+        thread1 = new Thread(){
             @Override
             public void run() {
                 try {
@@ -36,5 +38,11 @@ public class LoadingActivity extends Activity {
 
             }
         };thread1.start();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        thread1.interrupt();
     }
 }

@@ -13,6 +13,7 @@ import dormevex.minecraft.truckmcpe.R;
 
 public class PPActivity extends AppCompatActivity {
     private WebView wv1;
+    private ProgressDialog progressDialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -21,7 +22,7 @@ public class PPActivity extends AppCompatActivity {
         wv1.setWebViewClient(new MyBrowser());
         String url = getResources().getString(R.string.privacy_policy_link);
         // Not cancelable, so Back cannot dismiss it while a page is still loading.
-        final ProgressDialog progressDialog = new ProgressDialog(PPActivity.this);
+        progressDialog = new ProgressDialog(PPActivity.this);
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
         wv1.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
@@ -39,6 +40,11 @@ public class PPActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
     @Override
     public void onBackPressed() {

@@ -38,6 +38,7 @@ public class TruckModActivity extends AppCompatActivity {
      * InterstitialAds before building the import dialog.
      */
     public boolean interads = true ;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -68,8 +69,9 @@ public class TruckModActivity extends AppCompatActivity {
                 csiiprogress.setMessage("Loading MOD...");
                 csiiprogress.show();
                 // The handler is created on the main thread, so the runnable also runs there, 5000
-                // ms after the tap, however long the copies took.
-                new Handler().postDelayed(new Runnable() {
+                // ms after the tap, however long the copies took, unless the screen is destroyed
+                // first.
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         csiiprogress.dismiss();
@@ -126,7 +128,7 @@ public class TruckModActivity extends AppCompatActivity {
 
                 csiiprogress.setMessage("Loading MOD...");
                 csiiprogress.show();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         csiiprogress.dismiss();
@@ -173,7 +175,7 @@ public class TruckModActivity extends AppCompatActivity {
 
                 csiiprogress.setMessage("Loading MOD...");
                 csiiprogress.show();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         csiiprogress.dismiss();
@@ -220,7 +222,7 @@ public class TruckModActivity extends AppCompatActivity {
 
                 csiiprogress.setMessage("Loading MOD...");
                 csiiprogress.show();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         csiiprogress.dismiss();
@@ -256,7 +258,7 @@ public class TruckModActivity extends AppCompatActivity {
 
                 csiiprogress.setMessage("Loading MOD...");
                 csiiprogress.show();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         csiiprogress.dismiss();
@@ -292,7 +294,7 @@ public class TruckModActivity extends AppCompatActivity {
 
                 csiiprogress.setMessage("Loading MOD...");
                 csiiprogress.show();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         csiiprogress.dismiss();
@@ -331,7 +333,7 @@ public class TruckModActivity extends AppCompatActivity {
 
                 csiiprogress.setMessage("Loading MOD...");
                 csiiprogress.show();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         csiiprogress.dismiss();
@@ -367,7 +369,7 @@ public class TruckModActivity extends AppCompatActivity {
 
                 csiiprogress.setMessage("Loading MOD...");
                 csiiprogress.show();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         csiiprogress.dismiss();
@@ -395,6 +397,12 @@ public class TruckModActivity extends AppCompatActivity {
             }
         });
     }
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Copies one asset by name into <external files>/mod/<fileName>, replacing any existing file.
      * The asset name is also the output name, so the import paths in the dialogs depend on the two
@@ -417,6 +425,8 @@ public class TruckModActivity extends AppCompatActivity {
             OutputStream outputStream = new FileOutputStream(outputFile);
 
             copyFile(inputStream, outputStream);
+            inputStream.close();
+            outputStream.close();
 
             // Shown once per file copied, so two-pack buttons show it twice.
             Toast.makeText(this, "Prepare MOD!", Toast.LENGTH_SHORT).show();

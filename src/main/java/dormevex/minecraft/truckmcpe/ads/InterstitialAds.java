@@ -41,9 +41,6 @@ public class InterstitialAds extends Activity {
                 @Override
                 public void onAdLoaded(InterstitialAd interstitialAd) {
                     InterstitialAds.this.mInterstitialAd = interstitialAd;
-                    // The ad is shown the moment it loads, so it appears right after this activity
-                    // starts.
-                    mInterstitialAd.show(InterstitialAds.this);
                     // The dismiss and show-failure handlers both clear the stored reference and
                     // then close this activity.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -73,6 +70,9 @@ public class InterstitialAds extends Activity {
                             Log.d(TAG, "The ad was shown.");
                         }
                     });
+                    // The ad is shown the moment it loads, so it appears right after this activity
+                    // starts.
+                    mInterstitialAd.show(InterstitialAds.this);
                 }
 
                 @Override

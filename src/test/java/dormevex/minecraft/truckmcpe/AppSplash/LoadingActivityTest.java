@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import dormevex.minecraft.truckmcpe.R;
 import dormevex.minecraft.truckmcpe.RPermissionActivity;
@@ -38,5 +39,17 @@ public class LoadingActivityTest {
         assertEquals(RPermissionActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void backOrLeavingDuringTheWaitOpensNothing() throws Exception {
+        ActivityController<LoadingActivity> back = Robolectric.buildActivity(LoadingActivity.class).setup();
+        back.get().onBackPressed();
+        back.pause().stop().destroy();
+        ActivityController<LoadingActivity> home = Robolectric.buildActivity(LoadingActivity.class).setup();
+        home.pause().stop();
+        Thread.sleep(3500);
+        assertNull(shadowOf(home.get()).peekNextStartedActivity());
+        assertTrue(home.get().isFinishing());
     }
 }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -31,7 +32,8 @@ import dormevex.minecraft.truckmcpe.ads.InterstitialAds;
 
 @RunWith(RobolectricTestRunner.class)
 public class TruckModActivityTest {
-    private final TruckModActivity activity = Robolectric.buildActivity(TruckModActivity.class).setup().get();
+    private final ActivityController<TruckModActivity> controller = Robolectric.buildActivity(TruckModActivity.class).setup();
+    private final TruckModActivity activity = controller.get();
     private final ShadowActivity shadow = shadowOf(activity);
 
     /** Taps the button, checks its packs were copied byte for byte, and returns the import dialog shown 5 s later. */
@@ -96,5 +98,16 @@ public class TruckModActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertNull(shadow.getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingWithinTheFiveSecondsStartsNoAdAndShowsNoDialog() {
+        activity.findViewById(R.id.simulator).performClick();
+        activity.finish();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadow.getNextStartedActivity());
+        // The latest dialog stays the "Loading MOD..." progress dialog, not the import dialog.
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
     }
 }
