@@ -1,7 +1,6 @@
 package dormevex.minecraft.truckmcpe.AppSplash;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
@@ -11,18 +10,17 @@ import dormevex.minecraft.truckmcpe.R;
 import dormevex.minecraft.truckmcpe.RPermissionActivity;
 
 public class LoadingActivity extends Activity {
-    private Thread thread1;
+    private Thread splashThread;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_app_splash);
-        ProgressDialog progressDialog = new ProgressDialog(LoadingActivity.this);
         // The 3000 ms wait runs on a separate thread so the splash layout can draw; startActivity
         // and finish are then called from that thread. Leaving the splash interrupts the wait, so
         // it only finishes.
-        thread1 = new Thread(){
+        splashThread = new Thread(){
             @Override
             public void run() {
                 try {
@@ -37,12 +35,12 @@ public class LoadingActivity extends Activity {
                 }
 
             }
-        };thread1.start();
+        };splashThread.start();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        thread1.interrupt();
+        splashThread.interrupt();
     }
 }
