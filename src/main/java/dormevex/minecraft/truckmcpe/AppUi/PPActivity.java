@@ -12,22 +12,22 @@ import androidx.appcompat.app.AppCompatActivity;
 import dormevex.minecraft.truckmcpe.R;
 
 public class PPActivity extends AppCompatActivity {
-    private WebView wv1;
+    private WebView webView;
     private ProgressDialog progressDialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ui_privacy);
-        wv1 = (WebView) findViewById(R.id.webView);
-        wv1.setWebViewClient(new MyBrowser());
+        webView = findViewById(R.id.webView);
+        webView.setWebViewClient(new MyBrowser());
         String url = getResources().getString(R.string.privacy_policy_link);
         // Not cancelable, so Back cannot dismiss it while a page is still loading.
         progressDialog = new ProgressDialog(PPActivity.this);
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
-        wv1.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-        wv1.loadUrl(url);
-        wv1.setWebChromeClient(new WebChromeClient(){
+        webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+        webView.loadUrl(url);
+        webView.setWebChromeClient(new WebChromeClient(){
             @Override
             public void onProgressChanged(WebView view, int newProgress){
                 // Shown for any progress below 100 and dismissed only when progress reaches
@@ -50,8 +50,8 @@ public class PPActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Back first steps through the WebView history; only when there is none does it leave with
         // the slide animation.
-        if (wv1 .canGoBack()){
-            wv1 .goBack();
+        if (webView.canGoBack()){
+            webView.goBack();
         }else{
             super.onBackPressed();
             overridePendingTransition(R.anim.slide_enter, R.anim.slide_exit);
