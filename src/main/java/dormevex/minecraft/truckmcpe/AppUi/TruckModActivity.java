@@ -46,7 +46,7 @@ public class TruckModActivity extends AppCompatActivity {
         // One progress dialog is shared by all eight buttons. Each click sets the message and
         // shows it, and each timer dismisses it, so with two taps inside 5 s the first timer hides
         // it for both.
-        final ProgressDialog csiiprogress = new ProgressDialog(this);
+        final ProgressDialog progressDialog = new ProgressDialog(this);
         adFrame = findViewById(R.id.adbanner);
         AdView adView = new AdView(this);
         BannerAds.AdmobBanner(adView,adFrame);
@@ -66,15 +66,15 @@ public class TruckModActivity extends AppCompatActivity {
                 copyFileFromAssets("npr75r.mcpack");
                 copyFileFromAssets("npr75b.mcpack");
 
-                csiiprogress.setMessage("Loading MOD...");
-                csiiprogress.show();
+                progressDialog.setMessage("Loading MOD...");
+                progressDialog.show();
                 // The handler is created on the main thread, so the runnable also runs there, 5000
                 // ms after the tap, however long the copies took, unless the screen is destroyed
                 // first.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        csiiprogress.dismiss();
+                        progressDialog.dismiss();
                         if (interads == true){
                             // The ad activity is started on top while the dialog below is attached
                             // to this activity underneath it.
@@ -126,12 +126,12 @@ public class TruckModActivity extends AppCompatActivity {
                 copyFileFromAssets("FireEngineBP.mcpack");
                 copyFileFromAssets("FireEngineRP.mcpack");
 
-                csiiprogress.setMessage("Loading MOD...");
-                csiiprogress.show();
+                progressDialog.setMessage("Loading MOD...");
+                progressDialog.show();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        csiiprogress.dismiss();
+                        progressDialog.dismiss();
                         if (interads == true){
                             Intent adIntent = new Intent(TruckModActivity.this, InterstitialAds.class);
                             startActivity(adIntent);
@@ -173,12 +173,12 @@ public class TruckModActivity extends AppCompatActivity {
                 copyFileFromAssets("Mine-TrucksBehaviour.mcpack");
                 copyFileFromAssets("Mine-TrucksResource.mcpack");
 
-                csiiprogress.setMessage("Loading MOD...");
-                csiiprogress.show();
+                progressDialog.setMessage("Loading MOD...");
+                progressDialog.show();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        csiiprogress.dismiss();
+                        progressDialog.dismiss();
                         if (interads == true){
                             Intent adIntent = new Intent(TruckModActivity.this, InterstitialAds.class);
                             startActivity(adIntent);
@@ -220,12 +220,12 @@ public class TruckModActivity extends AppCompatActivity {
                 // that imports it.
                 copyFileFromAssets("MonsterTruckGreen.mcaddon");
 
-                csiiprogress.setMessage("Loading MOD...");
-                csiiprogress.show();
+                progressDialog.setMessage("Loading MOD...");
+                progressDialog.show();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        csiiprogress.dismiss();
+                        progressDialog.dismiss();
                         if (interads == true){
                             Intent adIntent = new Intent(TruckModActivity.this, InterstitialAds.class);
                             startActivity(adIntent);
@@ -256,12 +256,12 @@ public class TruckModActivity extends AppCompatActivity {
                 // Same single-file flow as the monster truck button.
                 copyFileFromAssets("CyberTruck_addon.mcaddon");
 
-                csiiprogress.setMessage("Loading MOD...");
-                csiiprogress.show();
+                progressDialog.setMessage("Loading MOD...");
+                progressDialog.show();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        csiiprogress.dismiss();
+                        progressDialog.dismiss();
                         if (interads == true){
                             Intent adIntent = new Intent(TruckModActivity.this, InterstitialAds.class);
                             startActivity(adIntent);
@@ -292,12 +292,12 @@ public class TruckModActivity extends AppCompatActivity {
                 // Same single-file flow; the asset name contains a space.
                 copyFileFromAssets("BigTruck Addon.mcaddon");
 
-                csiiprogress.setMessage("Loading MOD...");
-                csiiprogress.show();
+                progressDialog.setMessage("Loading MOD...");
+                progressDialog.show();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        csiiprogress.dismiss();
+                        progressDialog.dismiss();
                         if (interads == true){
                             Intent adIntent = new Intent(TruckModActivity.this, InterstitialAds.class);
                             startActivity(adIntent);
@@ -331,12 +331,12 @@ public class TruckModActivity extends AppCompatActivity {
                 // Same single-file flow; this asset name also contains a space.
                 copyFileFromAssets("Peterbilt 389.mcaddon");
 
-                csiiprogress.setMessage("Loading MOD...");
-                csiiprogress.show();
+                progressDialog.setMessage("Loading MOD...");
+                progressDialog.show();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        csiiprogress.dismiss();
+                        progressDialog.dismiss();
                         if (interads == true){
                             Intent adIntent = new Intent(TruckModActivity.this, InterstitialAds.class);
                             startActivity(adIntent);
@@ -367,12 +367,12 @@ public class TruckModActivity extends AppCompatActivity {
                 // Same single-file flow for the truck-mod add-on.
                 copyFileFromAssets("truck-mod.mcaddon");
 
-                csiiprogress.setMessage("Loading MOD...");
-                csiiprogress.show();
+                progressDialog.setMessage("Loading MOD...");
+                progressDialog.show();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        csiiprogress.dismiss();
+                        progressDialog.dismiss();
                         if (interads == true){
                             Intent adIntent = new Intent(TruckModActivity.this, InterstitialAds.class);
                             startActivity(adIntent);
