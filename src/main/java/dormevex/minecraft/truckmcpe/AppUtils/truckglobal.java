@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 public class truckglobal {
 	/**
-	 * 0 is the value of Context.MODE_PRIVATE, so the preferences file stays private to this app.
+	 * Context.MODE_PRIVATE keeps the preferences file private to this app.
 	 */
-	int PRIVATE_MODE = 0;
+	int PRIVATE_MODE = Context.MODE_PRIVATE;
 	
 	private static final String PREF_NAME = "supermodmcpe";
 	SharedPreferences pref;
